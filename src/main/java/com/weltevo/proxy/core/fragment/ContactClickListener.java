@@ -1,0 +1,34 @@
+package com.weltevo.proxy.core.fragment;
+
+import android.content.Intent;
+import android.preference.Preference;
+
+import com.a.a.a_2;
+
+final class ContactClickListener implements Preference.OnPreferenceClickListener {
+
+    private final SettingsFragment fragment;
+
+    private ContactClickListener(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static Preference.OnPreferenceClickListener create(SettingsFragment fragment) {
+        return new ContactClickListener(fragment);
+    }
+
+    @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        a_2.a().a("NEEDED_HELP_IN_SETTINGS");
+        // message/rfc822 limits the chooser to apps that handle email.
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("message/rfc822");
+        // The recipient comes from getAppLabel() and the subject is getAppBuild() followed by "
+        // (v1.0.0)".
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{fragment.config.getAppLabel()});
+        intent.putExtra(Intent.EXTRA_SUBJECT, fragment.config.getAppBuild() + " (v1.0.0)");
+        fragment.startActivity(Intent.createChooser(intent, null));
+        return false;
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.weltevo.proxy.core.fragment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.preference.Preference;
+
+import com.a.a.a_2;
+
+final class PrivacyPolicyClickListener implements Preference.OnPreferenceClickListener {
+
+    private final SettingsFragment fragment;
+
+    private PrivacyPolicyClickListener(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static Preference.OnPreferenceClickListener create(SettingsFragment fragment) {
+        return new PrivacyPolicyClickListener(fragment);
+    }
+
+    @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        a_2.a().a("OPENED_PRIVACY_POLICY_IN_SETTINGS");
+        // The page address is the string returned by getAppKey(), opened in a new task.
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.config.getAppKey()));
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        fragment.startActivity(intent);
+        return false;
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.weltevo.proxy.core.fragment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.preference.Preference;
+
+import com.a.a.a_2;
+
+final class RateClickListener implements Preference.OnPreferenceClickListener {
+
+    private final SettingsFragment fragment;
+
+    private RateClickListener(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static Preference.OnPreferenceClickListener create(SettingsFragment fragment) {
+        return new RateClickListener(fragment);
+    }
+
+    @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        a_2.a().a("RATE_IT");
+        Intent marketIntent = new Intent(Intent.ACTION_VIEW);
+        marketIntent.setData(Uri.parse("market://details?id=" + fragment.getActivity().getApplication().getPackageName()));
+        fragment.startActivity(marketIntent);
+        return false;
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.weltevo.proxy.core.util;
+
+import android.graphics.drawable.Drawable;
+
+public interface AppInfoProvider {
+
+    int getAppCode();
+
+    String getAppId();
+
+    String getAppBuild();
+
+    String getAppKey();
+
+    String getAppLabel();
+
+    Drawable getAppIcon();
+
+    int getAppRank();
+
+    int getAppFlags();
+
+    /**
+     * CertificateInstaller parses this value as an X.509 certificate.
+     */
+    String getAppVersion();
+}

@@ -1,0 +1,21 @@
+package com.weltevo.proxy.core.util;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+public final class DimensionUtils {
+
+    /**
+     * px is in dimType units and the result is truncated. For example, 10 dp at density 2.625
+     * gives 26.
+     */
+    public static int convertToPixels(Context context, int px, int dimType) {
+
+        if (px < 0) {
+
+            throw new IllegalArgumentException("px should not be less than zero");
+        }
+
+        return (int) TypedValue.applyDimension(dimType, px, context.getResources().getDisplayMetrics());
+    }
+}

@@ -1,0 +1,34 @@
+package com.weltevo.proxy.core.util;
+
+import android.content.Context;
+
+import com.weltevo.proxy.core.state.UserPrefs;
+
+public final class ProxyUrlBuilder {
+
+    private String udid;
+
+    public UrlKind endpoint = UrlKind.CONFIGURATION;
+
+    public ProxyUrlBuilder(Context context) {
+        this(UserPrefs.getInstance(context));
+    }
+
+    private ProxyUrlBuilder(UserPrefs prefs) {
+        udid = prefs.userId;
+    }
+
+    /**
+     * Builds base + prefix + udid + suffix. For example, STATISTICS gives base + "status?udid=" +
+     * id + "-wifi". udid is read once at construction.
+     */
+    public final String build() {
+
+        StringBuilder out = new StringBuilder("https://service.example/");
+        out.append(endpoint.prefix);
+        out.append(udid);
+        out.append(endpoint.suffix);
+
+        return out.toString();
+    }
+}
