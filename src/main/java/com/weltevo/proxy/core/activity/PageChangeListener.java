@@ -3,6 +3,8 @@ package com.weltevo.proxy.core.activity;
 import android.support.v4.view.ViewPager;
 import android.view.inputmethod.InputMethodManager;
 
+import com.weltevo.proxy.core.ViewResIds;
+
 /**
  * On each selected tutorial page it sets the button, hides the keyboard, and binds that slide
  * after a 500 ms delay.
@@ -26,11 +28,11 @@ final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public final void onPageSelected(int position) {
-        TutorialActivity.setButtonVisibility(activity.nextButton, position);
+        TutorialActivity.setButtonVisibility(activity.findViewById(ViewResIds.next), position);
         // Closes any keyboard left open by an input on the previous slide.
-        inputMethodManager.hideSoftInputFromWindow(activity.pager.getWindowToken(), 0);
+        inputMethodManager.hideSoftInputFromWindow(activity.getPager().getWindowToken(), 0);
         // Each selection queues its own runnable. Fast swipes still bind every page passed
         // through, each after its delay.
-        activity.pager.postDelayed(SlideRunnable.create(this, position), 500);
+        activity.getPager().postDelayed(SlideRunnable.create(this, position), 500);
     }
 }

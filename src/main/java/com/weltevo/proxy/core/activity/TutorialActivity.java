@@ -44,7 +44,7 @@ public class TutorialActivity extends AppIntro {
     }
 
     public final void goToNextSlide() {
-        pager.goToNextSlide();
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class TutorialActivity extends AppIntro {
         addSlide(new TutorialModifyNetworkFragment());
         addSlide(new EnableProxyFragment());
         addSlide(new TutorialPasteLinkFragment());
-        addSlide(TermsTutorialFragment.create(
+        addSlide(TermsTutorialFragment.newInstance2(
                 getString(CoreResourceIds.core_tutorial_pager_done_title),
                 getString(CoreResourceIds.core_tutorial_pager_done_summary)));
 

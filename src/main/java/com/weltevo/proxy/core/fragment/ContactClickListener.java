@@ -3,7 +3,7 @@ package com.weltevo.proxy.core.fragment;
 import android.content.Intent;
 import android.preference.Preference;
 
-import com.a.a.a_2;
+import com.analytics.tracking.AnalyticsTracker;
 
 final class ContactClickListener implements Preference.OnPreferenceClickListener {
 
@@ -19,7 +19,7 @@ final class ContactClickListener implements Preference.OnPreferenceClickListener
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        a_2.a().a("NEEDED_HELP_IN_SETTINGS");
+        AnalyticsTracker.getInstance().logEvent("NEEDED_HELP_IN_SETTINGS");
         // message/rfc822 limits the chooser to apps that handle email.
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("message/rfc822");

@@ -18,9 +18,9 @@ final class InstallCaCertClickListener implements Preference.OnPreferenceClickLi
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        // The result comes back to the fragment's onActivityResult under request code 101; the
+        // The result comes back to SettingsActivity's onActivityResult under request code 101; the
         // string names where the install was started from.
-        fragment.startActivityForResult(InstallCaCertActivity.newIntent(fragment.getActivity(), "INSTALL_CA_CERT_FROM_SETTINGS"), 101);
+        fragment.getActivity().startActivityForResult(InstallCaCertActivity.newIntent(fragment.getActivity(), "INSTALL_CA_CERT_FROM_SETTINGS"), 101);
         // False leaves the click to the preference's default handling too.
         return false;
     }

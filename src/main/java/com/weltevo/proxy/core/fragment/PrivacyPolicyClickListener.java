@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.preference.Preference;
 
-import com.a.a.a_2;
+import com.analytics.tracking.AnalyticsTracker;
 
 final class PrivacyPolicyClickListener implements Preference.OnPreferenceClickListener {
 
@@ -20,7 +20,7 @@ final class PrivacyPolicyClickListener implements Preference.OnPreferenceClickLi
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        a_2.a().a("OPENED_PRIVACY_POLICY_IN_SETTINGS");
+        AnalyticsTracker.getInstance().logEvent("OPENED_PRIVACY_POLICY_IN_SETTINGS");
         // The page address is the string returned by getAppKey(), opened in a new task.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.config.getAppKey()));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

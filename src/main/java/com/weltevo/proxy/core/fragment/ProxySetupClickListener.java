@@ -6,7 +6,7 @@ import android.preference.Preference;
 import android.provider.Settings;
 import android.widget.Toast;
 
-import com.a.a.a_2;
+import com.analytics.tracking.AnalyticsTracker;
 import com.weltevo.proxy.core.CoreResourceIds;
 import com.weltevo.proxy.core.util.ClipboardHelper;
 
@@ -28,7 +28,7 @@ final class ProxySetupClickListener implements Preference.OnPreferenceClickListe
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        a_2.a().a("SETUP_PROXY_FROM_SETTINGS");
+        AnalyticsTracker.getInstance().logEvent("SETUP_PROXY_FROM_SETTINGS");
         try {
             Intent wifiIntent = new Intent(Settings.ACTION_WIFI_SETTINGS);
             wifiIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

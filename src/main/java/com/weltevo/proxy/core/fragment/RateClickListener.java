@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.preference.Preference;
 
-import com.a.a.a_2;
+import com.analytics.tracking.AnalyticsTracker;
 
 final class RateClickListener implements Preference.OnPreferenceClickListener {
 
@@ -20,7 +20,7 @@ final class RateClickListener implements Preference.OnPreferenceClickListener {
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        a_2.a().a("RATE_IT");
+        AnalyticsTracker.getInstance().logEvent("RATE_IT");
         Intent marketIntent = new Intent(Intent.ACTION_VIEW);
         marketIntent.setData(Uri.parse("market://details?id=" + fragment.getActivity().getApplication().getPackageName()));
         fragment.startActivity(marketIntent);

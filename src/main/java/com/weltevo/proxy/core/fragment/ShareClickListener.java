@@ -2,7 +2,7 @@ package com.weltevo.proxy.core.fragment;
 
 import android.preference.Preference;
 
-import com.a.a.a_2;
+import com.analytics.tracking.AnalyticsTracker;
 import com.weltevo.proxy.core.activity.SettingsActivity;
 
 final class ShareClickListener implements Preference.OnPreferenceClickListener {
@@ -20,7 +20,7 @@ final class ShareClickListener implements Preference.OnPreferenceClickListener {
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         // The host must be a SettingsActivity, or this cast throws.
-        a_2.a().a("SHARE_FROM_SETTINGS");
+        AnalyticsTracker.getInstance().logEvent("SHARE_FROM_SETTINGS");
         ((SettingsActivity) fragment.getActivity()).navigator.share();
         // Unlike the other settings listeners, this one reports the click as fully handled.
         return true;

@@ -3,7 +3,7 @@ package com.weltevo.proxy.core.fragment;
 import android.content.Intent;
 import android.preference.Preference;
 
-import com.a.a.a_2;
+import com.analytics.tracking.AnalyticsTracker;
 import com.weltevo.proxy.core.activity.TutorialActivity;
 
 final class TutorialClickListener implements Preference.OnPreferenceClickListener {
@@ -20,7 +20,7 @@ final class TutorialClickListener implements Preference.OnPreferenceClickListene
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        a_2.a().a("TUTORIAL_FROM_SETTINGS");
+        AnalyticsTracker.getInstance().logEvent("TUTORIAL_FROM_SETTINGS");
         fragment.startActivity(new Intent(fragment.getActivity(), TutorialActivity.class));
         return false;
     }

@@ -1,30 +1,30 @@
 package com.weltevo.proxy.core.jobs;
 
-import com.firebase.jobdispatcher.g;
+import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 
 /**
- * Keeps the dispatcher passed in and hands out builder and cancel calls through this wrapper type.
+ * Keeps the dispatcher passed in and hands out builder and schedule calls through this wrapper type.
  */
 public final class JobDispatcherWrapper {
 
-    private g dispatcher;
+    private FirebaseJobDispatcher dispatcher;
 
-    public JobDispatcherWrapper(g dispatcher) {
+    public JobDispatcherWrapper(FirebaseJobDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 
     /**
-     * Each call wraps the result of dispatcher.a() in a new builder wrapper.
+     * Each call wraps the result of dispatcher.newJobBuilder() in a new builder wrapper.
      */
-    public final JobRequestBuilderWrapper newBuilder() {
-        return new JobRequestBuilderWrapper(dispatcher.a());
+    public final JobRequestBuilderWrapper newJobBuilder() {
+        return new JobRequestBuilderWrapper(dispatcher.newJobBuilder());
     }
 
     /**
      * Takes a JobWrapper, whose job field is package-private so this class can read it.
      */
-    public final void cancel(JobWrapper job) {
-        dispatcher.a(job.job);
+    public final void schedule(JobWrapper job) {
+        dispatcher.schedule(job.job);
     }
 
 }

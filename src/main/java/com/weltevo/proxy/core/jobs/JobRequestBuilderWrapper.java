@@ -1,7 +1,8 @@
 package com.weltevo.proxy.core.jobs;
 
-import com.firebase.jobdispatcher.m;
-import com.firebase.jobdispatcher.u;
+import com.firebase.jobdispatcher.Job;
+import com.firebase.jobdispatcher.Lifetime;
+import com.firebase.jobdispatcher.Trigger;
 
 /**
  * Every setter changes the one wrapped builder and returns this, so calls chain and build() sees
@@ -9,47 +10,53 @@ import com.firebase.jobdispatcher.u;
  */
 public final class JobRequestBuilderWrapper {
 
-    public m builder;
+    public Job.Builder builder;
 
-    public JobRequestBuilderWrapper(m builder) {
+    public JobRequestBuilderWrapper(Job.Builder builder) {
         this.builder = builder;
     }
 
     public final JobRequestBuilderWrapper recurring() {
-        builder.l();
+        builder.setRecurring(true);
         return this;
     }
 
-    public final JobRequestBuilderWrapper setTrigger(u trigger) {
-        builder.a(trigger);
+    public final JobRequestBuilderWrapper setTrigger(Trigger trigger) {
+        builder.setTrigger(trigger);
         return this;
     }
 
     public final JobRequestBuilderWrapper setService(Class cls) {
-        builder.a(cls);
+        builder.setService(cls);
         return this;
     }
 
     public final JobRequestBuilderWrapper setTag(String tag) {
-        builder.a(tag);
+        builder.setTag(tag);
         return this;
     }
 
     public final JobRequestBuilderWrapper setReplaceCurrent(boolean replaceCurrent) {
-        builder.a(replaceCurrent);
+        builder.setReplaceCurrent(replaceCurrent);
         return this;
     }
 
     public final JobRequestBuilderWrapper oneOff() {
-        builder.j();
+        builder.setRecurring(false);
+        return this;
+    }
+
+    public final JobRequestBuilderWrapper setLifetimeForever() {
+        builder.setLifetime(Lifetime.FOREVER);
         return this;
     }
 
     /**
-     * Wraps the result of builder.k() so callers can later pass it to JobDispatcherWrapper.cancel.
+     * Wraps the result of builder.build() so callers can later pass it to
+     * JobDispatcherWrapper.schedule.
      */
     public final JobWrapper build() {
-        return new JobWrapper(builder.k());
+        return new JobWrapper(builder.build());
     }
 
 }

@@ -1,6 +1,6 @@
 package com.weltevo.proxy.core.jobs;
 
-import com.firebase.jobdispatcher.l;
+import com.firebase.jobdispatcher.Job;
 
 public final class JobWrapper {
 
@@ -8,9 +8,9 @@ public final class JobWrapper {
      * Package-private so JobDispatcherWrapper in the same package can hand it back to the
      * dispatcher.
      */
-    l job;
+    Job job;
 
-    public JobWrapper(l job) {
+    public JobWrapper(Job job) {
         this.job = job;
     }
 }

@@ -24,4 +24,16 @@ public interface AppInfoProvider {
      * CertificateInstaller parses this value as an X.509 certificate.
      */
     String getAppVersion();
+
+    String getAppName();
+
+    /**
+     * The dashboard's colour while it has no stats to show.
+     */
+    int getDefaultColor();
+
+    /**
+     * The dashboard's colour once it shows this week's stats.
+     */
+    int getStatsColor();
 }

@@ -20,11 +20,12 @@ public final class ProxyUrlBuilder {
 
     /**
      * Builds base + prefix + udid + suffix. For example, STATISTICS gives base + "status?udid=" +
-     * id + "-wifi". udid is read once at construction.
+     * id + "-wifi". udid is read once at construction. The base is the system property
+     * proxy.service.url where one is set.
      */
     public final String build() {
 
-        StringBuilder out = new StringBuilder("https://service.example/");
+        StringBuilder out = new StringBuilder(System.getProperty("proxy.service.url", "https://service.example/"));
         out.append(endpoint.prefix);
         out.append(udid);
         out.append(endpoint.suffix);

@@ -1,15 +1,14 @@
 package com.weltevo.proxy.core.util;
 
-import a.as;
-import a.h;
-
 import com.weltevo.proxy.core.state.TrafficStats;
 
-import java.io.EOFException;
 import java.io.IOException;
-import java.io.InterruptedIOException;
 
-public final class ResponseCallback implements h {
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+public final class ResponseCallback implements Callback {
 
     final StatisticsReporter reporter;
 
@@ -24,15 +23,15 @@ public final class ResponseCallback implements h {
      * Parses on the calling thread, then posts the delivery so onSuccess runs on the reporter's
      * handler thread.
      */
-    @Override public final void a(as response) throws EOFException, InterruptedIOException {
-        TrafficStats stats = StatisticsReporter.parseConfig(response.a().d());
+    @Override public final void onResponse(Call call, Response response) throws IOException {
+        TrafficStats stats = StatisticsReporter.parseConfig(response.body().string());
         reporter.handler.post(DeliverResultRunnable.create(listener, stats));
     }
 
     /**
      * Failure is also posted, so onFailure runs on the same handler thread as onSuccess.
      */
-    @Override public final void a(IOException e) {
+    @Override public final void onFailure(Call call, IOException e) {
         reporter.handler.post(DeliverFailureRunnable.create(listener, e));
     }
 }

@@ -1,7 +1,5 @@
 package com.weltevo.proxy.core.util;
 
-import a.ai;
-
 import android.content.Context;
 import android.os.Handler;
 
@@ -10,9 +8,11 @@ import com.weltevo.proxy.core.state.TrafficStats;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.OkHttpClient;
+
 public final class StatisticsReporter {
 
-    public ai httpClient;
+    public OkHttpClient httpClient;
 
     public String url;
     Handler handler;
@@ -22,7 +22,7 @@ public final class StatisticsReporter {
      * The URL is fixed here.
      */
     public StatisticsReporter(Context context) {
-        this(statisticsUrl(context), new ai(), new Handler());
+        this(statisticsUrl(context), new OkHttpClient(), new Handler());
     }
 
     private static String statisticsUrl(Context context) {
@@ -33,7 +33,7 @@ public final class StatisticsReporter {
         return urlBuilder.build();
     }
 
-    private StatisticsReporter(String url, ai httpClient, Handler handler) {
+    private StatisticsReporter(String url, OkHttpClient httpClient, Handler handler) {
 
         this.url = url;
         this.httpClient = httpClient;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.weltevo.proxy.core.IntegerResIds;
-import com.weltevo.proxy.core.LayoutRes;
+import com.weltevo.proxy.core.LayoutResIds;
 import com.weltevo.proxy.core.ProxyApplication;
 import com.weltevo.proxy.core.ViewResIds;
 import com.weltevo.proxy.core.activity.TutorialActivity;
@@ -44,7 +44,7 @@ public class AssetTutorialFragment extends Fragment implements ActivityBinder {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     int position = getArguments().getInt("arg_position");
     TutorialActivity activity = (TutorialActivity) getActivity();
-    View root = inflater.inflate(LayoutRes.core_fragment_tutorial_asset_title, container, false);
+    View root = inflater.inflate(LayoutResIds.core_fragment_tutorial_asset_title, container, false);
     View background = root.findViewById(ViewResIds.core_tutorial_background);
     ImageView graphic = (ImageView) root.findViewById(ViewResIds.core_graphic);
     TextView title = (TextView) root.findViewById(ViewResIds.core_tutorial_title);
@@ -62,7 +62,7 @@ public class AssetTutorialFragment extends Fragment implements ActivityBinder {
       background.setBackgroundColor(ProxyApplication.from(getActivity()).getAppRank());
     }
 
-    // Only the last page turns its graphic into a done button: with 5 pages, count - 1 = 4.
+    // Only the last page turns its graphic into a done button: with 6 pages, count - 1 = 5.
     if (position == activity.getPager().getAdapter().getCount() - 1) {
       graphic.setOnClickListener(DonePressedClickListener.create(this, activity));
     }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.weltevo.proxy.core.CoreResourceIds;
-import com.weltevo.proxy.core.LayoutRes;
+import com.weltevo.proxy.core.LayoutResIds;
 import com.weltevo.proxy.core.ViewResIds;
 import com.weltevo.proxy.core.activity.TutorialActivity;
 import com.weltevo.proxy.core.util.DimensionUtils;
@@ -34,7 +34,7 @@ public final class CopyProxyLinkFragment extends TutorialPageFragment {
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup container) {
         TutorialActivity activity = (TutorialActivity) getActivity();
-        View view = inflater.inflate(LayoutRes.core_view_copy_proxy, container, false);
+        View view = inflater.inflate(LayoutResIds.core_view_copy_proxy, container, false);
         TextView pac = (TextView) view.findViewById(ViewResIds.core_pac_url);
         View copyLinkButton = view.findViewById(ViewResIds.core_copy_link);
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import com.weltevo.proxy.core.CoreResourceIds;
-import com.weltevo.proxy.core.LayoutRes;
+import com.weltevo.proxy.core.LayoutResIds;
 import com.weltevo.proxy.core.ProxySelectionResIds;
 import com.weltevo.proxy.core.ViewResIds;
 import com.weltevo.proxy.core.activity.TutorialActivity;
@@ -38,7 +38,7 @@ public final class EnableProxyFragment extends TutorialPageFragment {
 
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(LayoutRes.core_view_enable_proxy, container, false);
+        View view = inflater.inflate(LayoutResIds.core_view_enable_proxy, container, false);
         View advancedOptions = view.findViewById(ViewResIds.core_advanced_options);
         View proxyHolder = view.findViewById(ViewResIds.core_proxy_holder);
         ImageView advacnedOptionsExpandIcon = (ImageView) view.findViewById(ViewResIds.core_advanced_expand);

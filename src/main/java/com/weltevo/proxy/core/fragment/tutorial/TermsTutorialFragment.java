@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.analytics.tracking.AnalyticsTracker;
 import com.c.a.a.a_2;
 import com.c.a.a.d;
 import com.weltevo.proxy.core.CoreResourceIds;
@@ -29,9 +30,9 @@ public final class TermsTutorialFragment extends AssetTutorialFragment {
   public static AssetTutorialFragment newInstance2(CharSequence title, CharSequence description) {
     AssetTutorialFragment fragment = new TermsTutorialFragment();
     Bundle args = new Bundle();
-    // Position 4 is the last page when the pager holds 5 pages, which makes this graphic the done
+    // Position 5 is the last page when the pager holds 6 pages, which makes this graphic the done
     // button.
-    args.putInt("arg_position", 4);
+    args.putInt("arg_position", 5);
     args.putString("arg_title", title.toString());
     args.putString("arg_description", description.toString());
     args.putInt("arg_background", R.drawable.beaver_6);
@@ -76,7 +77,7 @@ public final class TermsTutorialFragment extends AssetTutorialFragment {
         .a(new a_2(terms).a().b().c().a(() -> {
           // The chained callback opens the getAppKey() address in a new task, as the settings
           // privacy entry does.
-          com.a.a.a_2.a().a("TUTORIAL_OPENED_PRIVACY_POLICY");
+          AnalyticsTracker.getInstance().logEvent("TUTORIAL_OPENED_PRIVACY_POLICY");
           Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ProxyApplication.from(getActivity()).getAppKey()));
           intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           startActivity(intent);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.weltevo.proxy.core.IntegerResIds;
-import com.weltevo.proxy.core.LayoutRes;
+import com.weltevo.proxy.core.LayoutResIds;
 import com.weltevo.proxy.core.ProxyApplication;
 import com.weltevo.proxy.core.ViewResIds;
 import com.weltevo.proxy.core.util.ActivityBinder;
@@ -22,7 +22,7 @@ public abstract class TutorialPageFragment extends Fragment implements ActivityB
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View root = inflater.inflate(LayoutRes.core_fragment_tutorial, container, false);
+    View root = inflater.inflate(LayoutResIds.core_fragment_tutorial, container, false);
     CardView holder = (CardView) root.findViewById(ViewResIds.core_tutorial_holder);
     View background = root.findViewById(ViewResIds.core_tutorial_background);
     TextView title = (TextView) root.findViewById(ViewResIds.core_tutorial_title);
