@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.ByteArrayInputStream;
@@ -82,6 +83,8 @@ public class BackgroundJobsTest {
     @Test
     public void startSchedulesBothJobsAndTheReminderOnlyOnce() {
         app.onCreate();
+        assertTrue(ShadowLog.getLogsForTag("AnalyticsTracker").stream()
+                .anyMatch(log -> log.msg.startsWith("started for " + ProxyApplication.from(app).getAppId())));
         assertEquals(2, GooglePlayDriver.scheduledJobs().size());
         Job reminder = scheduled("show-ca-cert-installation");
         assertEquals(CaCertInstallationService.class, reminder.service);
