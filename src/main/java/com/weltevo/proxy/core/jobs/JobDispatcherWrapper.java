@@ -3,7 +3,7 @@ package com.weltevo.proxy.core.jobs;
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 
 /**
- * Keeps the dispatcher passed in and hands out builder and schedule calls through this wrapper type.
+ * Keeps the dispatcher passed in and hands out builder and schedule calls through this wrapper.
  */
 public final class JobDispatcherWrapper {
 

@@ -18,8 +18,8 @@ public final class FixedDurationScroller extends Scroller {
     }
 
     /**
-     * ViewPager keeps its scroller in a private field, so it is replaced there. Where that fails the
-     * pager keeps its own scroller.
+     * ViewPager keeps its scroller in a private field, so it is replaced there. Where that fails
+     * the pager keeps its own scroller.
      */
     public static void install(ViewPager pager) {
         try {

@@ -38,8 +38,8 @@ public final class TooltipView extends FrameLayout {
 
     /**
      * Places the tooltip with its top at the anchor's top plus the vertical offset. LEFT puts its
-     * left edge, RIGHT its right edge, at the anchor's left plus the horizontal offset, so the anchor
-     * lies on that side of it.
+     * left edge, RIGHT its right edge, at the anchor's left plus the horizontal offset, so the
+     * anchor lies on that side of it.
      */
     public void show() {
         int[] rootLocation = new int[2];

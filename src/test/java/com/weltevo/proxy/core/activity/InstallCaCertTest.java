@@ -61,7 +61,7 @@ public class InstallCaCertTest {
         assertEquals("com.weltevo.proxy.wifi_booster.provider", exported.getAuthority());
         assertTrue(exported.getPath().endsWith("/wifi_booster_ca_cert.pem"));
 
-        // Plays the system's certificate installer: it reads the file it was handed and installs it.
+        // Plays the system's certificate installer: reads the file it was handed and installs it.
         try (InputStream certificate = app.getContentResolver().openInputStream(exported)) {
             CaStore.install(certificate);
         }
