@@ -1,11 +1,8 @@
 package com.weltevo.proxy.wifi_booster;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +11,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.weltevo.proxy.core.CaStore;
 import com.weltevo.proxy.core.ViewResIds;
+import com.weltevo.proxy.core.activity.DashboardTest;
 import com.weltevo.proxy.core.activity.MainActivity;
 import com.weltevo.proxy.core.state.UserPrefs;
 
@@ -25,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.time.LocalDate;
 
 /**
@@ -51,14 +48,9 @@ public class AppStart {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity main = (MainActivity) Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(MainActivity.class), launch).setup().get();
-        TextView description = main.findViewById(ViewResIds.core_description_text);
-        for (long end = System.currentTimeMillis() + 10_000;
-                description.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DashboardTest.awaitStats(main);
         stats.stop();
+        TextView description = main.findViewById(ViewResIds.core_description_text);
 
         LineChart chart = main.findViewById(ViewResIds.core_ad_chart);
         XAxis xAxis = chart.getXAxis();

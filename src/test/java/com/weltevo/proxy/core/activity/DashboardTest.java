@@ -61,7 +61,7 @@ public class DashboardTest {
     }
 
     /** Runs the main thread until the stats request is answered and the colour has faded in. */
-    static void awaitStats(MainActivity main) throws InterruptedException {
+    public static void awaitStats(MainActivity main) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10_000;
                 main.loadingSpinner.getVisibility() == View.VISIBLE && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
