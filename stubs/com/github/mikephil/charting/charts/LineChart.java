@@ -111,8 +111,12 @@ public class LineChart extends View {
         List<Entry> entries = set.getEntries();
         float labelHeight = xAxis.enabled ? sp(xAxis.textSize) + Math.abs(xAxis.yOffset) : 0;
         float radius = sp(4);
-        float left = getPaddingLeft() + radius;
-        float right = getWidth() - getPaddingRight() - radius;
+        // Like the library, keeps an offset beside the plotted area, so the first and last points
+        // stand clear of the chart's edges.
+        float offset = radius + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24,
+                getResources().getDisplayMetrics());
+        float left = getPaddingLeft() + offset;
+        float right = getWidth() - getPaddingRight() - offset;
         float top = getPaddingTop() + radius + (xAxis.position == XAxis.XAxisPosition.TOP ? labelHeight : 0);
         float bottom = getHeight() - getPaddingBottom() - radius
                 - (xAxis.position == XAxis.XAxisPosition.BOTTOM ? labelHeight : 0);
