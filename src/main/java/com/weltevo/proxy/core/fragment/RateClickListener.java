@@ -1,5 +1,6 @@
 package com.weltevo.proxy.core.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.preference.Preference;
@@ -23,7 +24,11 @@ final class RateClickListener implements Preference.OnPreferenceClickListener {
         AnalyticsTracker.getInstance().logEvent("RATE_IT");
         Intent marketIntent = new Intent(Intent.ACTION_VIEW);
         marketIntent.setData(Uri.parse("market://details?id=" + fragment.getActivity().getApplication().getPackageName()));
-        fragment.startActivity(marketIntent);
+        try {
+            fragment.startActivity(marketIntent);
+        } catch (ActivityNotFoundException e) {
+            // No app-store app handles the link, so nothing opens.
+        }
         return false;
     }
 

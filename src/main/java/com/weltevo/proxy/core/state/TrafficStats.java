@@ -4,6 +4,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Arrays;
+
 public final class TrafficStats {
 
     public String udid;
@@ -37,7 +39,16 @@ public final class TrafficStats {
 
     @Override
     public final boolean equals(Object o) {
-        return hashCode() == o.hashCode();
+        if (!(o instanceof TrafficStats)) {
+            return false;
+        }
+        TrafficStats other = (TrafficStats) o;
+        return (udid != null ? udid.equals(other.udid) : other.udid == null) &&
+                adsBlocked == other.adsBlocked &&
+                weeklyAdsBlocked == other.weeklyAdsBlocked &&
+                dataUsage == other.dataUsage &&
+                weeklyDataUsage == other.weeklyDataUsage &&
+                Arrays.equals(graph, other.graph);
     }
 
     @Override

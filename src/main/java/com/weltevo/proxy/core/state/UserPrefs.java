@@ -17,7 +17,7 @@ public final class UserPrefs {
      * Preferences are read on the first call only. Later calls return the same object and do not
      * re-read storage.
      */
-    public static UserPrefs getInstance(Context context) {
+    public static synchronized UserPrefs getInstance(Context context) {
         if (instance == null) {
             instance = new UserPrefs();
             instance.loadPreferences(context);

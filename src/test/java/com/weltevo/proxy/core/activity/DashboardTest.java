@@ -3,6 +3,7 @@ package com.weltevo.proxy.core.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.weltevo.proxy.core.state.UserPrefs;
 
 import example.service.StatsServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -142,6 +144,17 @@ public class DashboardTest {
             assertEquals("1 connection optimized this week\n" + shown[i] + " of data saved",
                     callback.activity.descriptionText.getText().toString());
         }
+    }
+
+    @Test
+    public void statsAreEqualOnlyWithTheSameFields() throws Exception {
+        String body = "{udid:'u', ads_blocked:1, weekly_ads_blocked:2, data_usage:3, weekly_data_usage:4, graph:[5]}";
+        TrafficStats week = TrafficStats.fromJson(new JSONObject(body));
+        assertEquals(week, TrafficStats.fromJson(new JSONObject(body)));
+        assertNotEquals(week, TrafficStats.fromJson(new JSONObject(
+                body.replace("ads_blocked:1, weekly_ads_blocked:2", "ads_blocked:2, weekly_ads_blocked:1"))));
+        assertNotEquals(week, Integer.valueOf(week.hashCode()));
+        assertFalse(week.equals(null));
     }
 
     @Test

@@ -102,6 +102,13 @@ public class SettingsTest {
     }
 
     @Test
+    public void rateOpensNothingWithoutAStoreApp() {
+        SettingsActivity settings = openFromMainMenu();
+        shadowOf(app).checkActivities(true);
+        assertNull(click(settings, CoreResourceIds.core_pref_rate));
+    }
+
+    @Test
     public void installEntryResultClosesSettingsAndTheEntryGoesOnceInstalled() throws Exception {
         SettingsActivity settings = openFromMainMenu();
         Preference install = entry(settings, CoreResourceIds.core_pref_install_ca_cert);
