@@ -30,7 +30,7 @@ public final class WifiBoosterApplication extends ProxyApplication {
      * Starts the subject of the contact e-mail.
      */
     @Override
-    public String getAppBuild() {
+    public String getContactSubject() {
         return getAppName();
     }
 
@@ -38,7 +38,7 @@ public final class WifiBoosterApplication extends ProxyApplication {
      * The privacy policy's address.
      */
     @Override
-    public String getAppKey() {
+    public String getPrivacyPolicyUrl() {
         return "https://service.example/privacy";
     }
 
@@ -46,7 +46,7 @@ public final class WifiBoosterApplication extends ProxyApplication {
      * The contact address.
      */
     @Override
-    public String getAppLabel() {
+    public String getContactEmail() {
         return "support@service.example";
     }
 
@@ -59,7 +59,7 @@ public final class WifiBoosterApplication extends ProxyApplication {
      * The tutorial's background colour.
      */
     @Override
-    public int getAppRank() {
+    public int getTutorialBackgroundColor() {
         return 0xFF00796B;
     }
 
@@ -72,7 +72,7 @@ public final class WifiBoosterApplication extends ProxyApplication {
      * The PEM of the proxy's CA certificate, which the app ships in res/raw.
      */
     @Override
-    public String getAppVersion() {
+    public String getCaCertificate() {
         try (InputStream in = getResources().openRawResource(R.raw.ca_cert)) {
             return new Scanner(in, "US-ASCII").useDelimiter("\\A").next();
         } catch (IOException e) {

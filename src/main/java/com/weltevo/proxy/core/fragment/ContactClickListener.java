@@ -23,10 +23,10 @@ final class ContactClickListener implements Preference.OnPreferenceClickListener
         // message/rfc822 limits the chooser to apps that handle email.
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("message/rfc822");
-        // The recipient comes from getAppLabel() and the subject is getAppBuild() followed by "
-        // (v1.0.0)".
-        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{fragment.config.getAppLabel()});
-        intent.putExtra(Intent.EXTRA_SUBJECT, fragment.config.getAppBuild() + " (v1.0.0)");
+        // The recipient comes from getContactEmail() and the subject is getContactSubject()
+        // followed by " (v1.0.0)".
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{fragment.config.getContactEmail()});
+        intent.putExtra(Intent.EXTRA_SUBJECT, fragment.config.getContactSubject() + " (v1.0.0)");
         fragment.startActivity(Intent.createChooser(intent, null));
         return false;
     }

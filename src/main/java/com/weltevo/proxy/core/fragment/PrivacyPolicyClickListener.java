@@ -21,8 +21,8 @@ final class PrivacyPolicyClickListener implements Preference.OnPreferenceClickLi
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         AnalyticsTracker.getInstance().logEvent("OPENED_PRIVACY_POLICY_IN_SETTINGS");
-        // The page address is the string returned by getAppKey(), opened in a new task.
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.config.getAppKey()));
+        // The page address is the string returned by getPrivacyPolicyUrl(), opened in a new task.
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.config.getPrivacyPolicyUrl()));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         fragment.startActivity(intent);
         return false;

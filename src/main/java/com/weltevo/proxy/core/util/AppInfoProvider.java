@@ -8,22 +8,22 @@ public interface AppInfoProvider {
 
     String getAppId();
 
-    String getAppBuild();
+    String getContactSubject();
 
-    String getAppKey();
+    String getPrivacyPolicyUrl();
 
-    String getAppLabel();
+    String getContactEmail();
 
     Drawable getAppIcon();
 
-    int getAppRank();
+    int getTutorialBackgroundColor();
 
     int getAppFlags();
 
     /**
      * CertificateInstaller parses this value as an X.509 certificate.
      */
-    String getAppVersion();
+    String getCaCertificate();
 
     String getAppName();
 

@@ -43,7 +43,7 @@ public final class CertificateInstaller {
 
     if(instance == null) {
       AppInfoProvider app = ProxyApplication.from(c);
-      instance = new CertificateInstaller(app.getAppVersion());
+      instance = new CertificateInstaller(app.getCaCertificate());
     }
 
       return instance;
@@ -61,7 +61,7 @@ public final class CertificateInstaller {
   }
 
   /**
-   * The getAppVersion() string is parsed as an X.509 certificate. Any store or parse failure
+   * The getCaCertificate() string is parsed as an X.509 certificate. Any store or parse failure
    * surfaces from getInstance as a RuntimeException.
    */
   private CertificateInstaller(String data) {

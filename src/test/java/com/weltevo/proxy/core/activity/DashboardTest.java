@@ -174,7 +174,7 @@ public class DashboardTest {
         assertEquals(InstallCaCertActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("INSTALL_CA_CERT_FROM_MAIN_ACTIVITY", opened.getStringExtra("amplitude_tag"));
 
-        CaStore.install(new java.io.ByteArrayInputStream(ProxyApplication.from(app).getAppVersion().getBytes()));
+        CaStore.install(new java.io.ByteArrayInputStream(ProxyApplication.from(app).getCaCertificate().getBytes()));
         assertEquals(View.GONE, startMain().findViewById(ViewResIds.core_block_more_button).getVisibility());
     }
 

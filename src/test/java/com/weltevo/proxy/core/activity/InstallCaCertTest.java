@@ -75,7 +75,7 @@ public class InstallCaCertTest {
 
     @Test
     public void closesAtOnceWhenInstalled() throws Exception {
-        CaStore.install(new ByteArrayInputStream(ProxyApplication.from(app).getAppVersion().getBytes()));
+        CaStore.install(new ByteArrayInputStream(ProxyApplication.from(app).getCaCertificate().getBytes()));
         // A device runs no more of an activity that finishes in onCreate.
         InstallCaCertActivity flow = Robolectric.buildActivity(InstallCaCertActivity.class,
                 InstallCaCertActivity.newIntent(app, "INSTALL_CA_CERT_FROM_SETTINGS")).create().get();

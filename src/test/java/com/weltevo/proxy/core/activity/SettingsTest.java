@@ -90,10 +90,10 @@ public class SettingsTest {
 
         Intent mail = click(settings, CoreResourceIds.core_pref_contact_us).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("message/rfc822", mail.getType());
-        assertArrayEquals(new String[]{ProxyApplication.from(app).getAppLabel()}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertArrayEquals(new String[]{ProxyApplication.from(app).getContactEmail()}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("WiFi Booster (v1.0.0)", mail.getStringExtra(Intent.EXTRA_SUBJECT));
 
-        assertEquals(ProxyApplication.from(app).getAppKey(),
+        assertEquals(ProxyApplication.from(app).getPrivacyPolicyUrl(),
                 click(settings, CoreResourceIds.core_pref_privacy_policy).getDataString());
 
         settings.navigator.show();
@@ -120,7 +120,7 @@ public class SettingsTest {
         shadowOf(settings).receiveResult(request.intent, Activity.RESULT_OK, null);
         assertTrue(settings.isFinishing());
 
-        CaStore.install(new ByteArrayInputStream(ProxyApplication.from(app).getAppVersion().getBytes()));
+        CaStore.install(new ByteArrayInputStream(ProxyApplication.from(app).getCaCertificate().getBytes()));
         assertNull(entry(openFromMainMenu(), CoreResourceIds.core_pref_install_ca_cert));
     }
 }

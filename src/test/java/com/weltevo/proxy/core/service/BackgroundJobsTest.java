@@ -131,7 +131,7 @@ public class BackgroundJobsTest {
         assertEquals(shown.tag, tap.getStringExtra("amplitude_tag"));
 
         notifications.cancelAll();
-        CaStore.install(new ByteArrayInputStream(ProxyApplication.from(app).getAppVersion().getBytes()));
+        CaStore.install(new ByteArrayInputStream(ProxyApplication.from(app).getCaCertificate().getBytes()));
         run(scheduled("show-ca-cert-installation"));
         assertNull(shadowOf(notifications).getNotification(124));
     }

@@ -59,7 +59,7 @@ public class AssetTutorialFragment extends Fragment implements ActivityBinder {
       background.setBackgroundResource(getArguments().getInt("arg_background"));
     } else {
       graphic.setBackgroundResource(getArguments().getInt("arg_drawable"));
-      background.setBackgroundColor(ProxyApplication.from(getActivity()).getAppRank());
+      background.setBackgroundColor(ProxyApplication.from(getActivity()).getTutorialBackgroundColor());
     }
 
     // Only the last page turns its graphic into a done button: with 6 pages, count - 1 = 5.

@@ -75,10 +75,10 @@ public final class TermsTutorialFragment extends AssetTutorialFragment {
     description.setText(description.getText() + "\n" + terms);
     d.a(description)
         .a(new a_2(terms).a().b().c().a(() -> {
-          // The chained callback opens the getAppKey() address in a new task, as the settings
-          // privacy entry does.
+          // The chained callback opens the getPrivacyPolicyUrl() address in a new task, as the
+          // settings privacy entry does.
           AnalyticsTracker.getInstance().logEvent("TUTORIAL_OPENED_PRIVACY_POLICY");
-          Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ProxyApplication.from(getActivity()).getAppKey()));
+          Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ProxyApplication.from(getActivity()).getPrivacyPolicyUrl()));
           intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           startActivity(intent);
         }))

@@ -29,12 +29,12 @@ public abstract class TutorialPageFragment extends Fragment implements ActivityB
     TextView description = (TextView) root.findViewById(ViewResIds.core_tutorial_description);
 
     // The resource flag selects either a full-screen background drawable or a solid colour taken
-    // from getAppRank().
+    // from getTutorialBackgroundColor().
     if (getResources().getBoolean(IntegerResIds.core_use_fullscreen_tutorial_backgrounds)) {
       ProxyApplication.from(getActivity());
       background.setBackgroundResource(getBackgroundRes());
     } else {
-      background.setBackgroundColor(ProxyApplication.from(getActivity()).getAppRank());
+      background.setBackgroundColor(ProxyApplication.from(getActivity()).getTutorialBackgroundColor());
     }
     title.setText(getTitleRes());
     // -1 means no description: the TextView keeps whatever the layout gives it.
