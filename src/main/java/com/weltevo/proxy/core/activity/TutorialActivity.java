@@ -30,7 +30,7 @@ import com.github.paolorotolo.appintro.AppIntro;
  */
 public class TutorialActivity extends AppIntro {
 
-    public String deviceId;
+    public String proxyConfigUrl;
 
     /**
      * Only the first slide shows the button. Every other position hides it.
@@ -60,8 +60,8 @@ public class TutorialActivity extends AppIntro {
         NotificationManagerCompat.from(this).cancel(435);
 
         // The proxy config is copied to the clipboard before any slide is shown. The return value
-        // is kept as deviceId.
-        deviceId = ClipboardHelper.copyProxyConfig(this);
+        // is kept as proxyConfigUrl.
+        proxyConfigUrl = ClipboardHelper.copyProxyConfig(this);
 
         showSkipButton(false);
         showStatusBar(false);

@@ -30,11 +30,11 @@ public final class TutorialTextWatcher implements TextWatcher {
     }
 
     /**
-     * Runs after every edit. Each edit that leaves the text equal to activity.deviceId posts its
-     * own advance, 500 ms later, on this thread's looper.
+     * Runs after every edit. Each edit that leaves the text equal to activity.proxyConfigUrl posts
+     * its own advance, 500 ms later, on this thread's looper.
      */
     @Override public final void afterTextChanged(Editable s) {
-        if (activity.deviceId.equals(editText.getText().toString())) {
+        if (activity.proxyConfigUrl.equals(editText.getText().toString())) {
             // Move to the next slide after a short delay
             new Handler().postDelayed(DelayedTutorialCallback.create(this), 500);
         }

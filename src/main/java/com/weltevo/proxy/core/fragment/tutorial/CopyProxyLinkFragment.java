@@ -19,7 +19,7 @@ import com.weltevo.proxy.core.view.TooltipView;
 import com.weltevo.proxy.wifi_booster.R;
 
 /**
- * Tutorial page that shows activity.deviceId and a button that advances the tutorial.
+ * Tutorial page that shows activity.proxyConfigUrl and a button that advances the tutorial.
  */
 public final class CopyProxyLinkFragment extends TutorialPageFragment {
 
@@ -38,8 +38,8 @@ public final class CopyProxyLinkFragment extends TutorialPageFragment {
         TextView pac = (TextView) view.findViewById(ViewResIds.core_pac_url);
         View copyLinkButton = view.findViewById(ViewResIds.core_copy_link);
 
-        // The text comes from the activity's deviceId field.
-        pac.setText(activity.deviceId);
+        // The text comes from the activity's proxyConfigUrl field.
+        pac.setText(activity.proxyConfigUrl);
         copyLinkButton.setOnClickListener(CopyLinkClickListener.create(activity));
 
         return view;
