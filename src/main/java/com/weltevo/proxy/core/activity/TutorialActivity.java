@@ -78,7 +78,7 @@ public class TutorialActivity extends AppIntro {
         addSlide(new TutorialModifyNetworkFragment());
         addSlide(new EnableProxyFragment());
         addSlide(new TutorialPasteLinkFragment());
-        addSlide(TermsTutorialFragment.newInstance2(
+        addSlide(TermsTutorialFragment.newInstance(
                 getString(CoreResourceIds.core_tutorial_pager_done_title),
                 getString(CoreResourceIds.core_tutorial_pager_done_summary)));
 

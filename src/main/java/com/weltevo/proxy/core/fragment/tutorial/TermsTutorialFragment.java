@@ -22,12 +22,12 @@ import com.weltevo.proxy.core.view.TooltipView;
 import com.weltevo.proxy.wifi_booster.R;
 
 /**
- * Create through newInstance2: the inherited newInstance builds a plain AssetTutorialFragment, not
- * this class.
+ * Create through this class's newInstance, which hides the inherited one that builds a plain
+ * AssetTutorialFragment.
  */
 public final class TermsTutorialFragment extends AssetTutorialFragment {
 
-  public static AssetTutorialFragment newInstance2(CharSequence title, CharSequence description) {
+  public static AssetTutorialFragment newInstance(CharSequence title, CharSequence description) {
     AssetTutorialFragment fragment = new TermsTutorialFragment();
     Bundle args = new Bundle();
     // Position 5 is the last page when the pager holds 6 pages, which makes this graphic the done
