@@ -24,7 +24,7 @@ public final class ResponseCallback implements Callback {
      * handler thread.
      */
     @Override public final void onResponse(Call call, Response response) throws IOException {
-        TrafficStats stats = StatisticsReporter.parseConfig(response.body().string());
+        TrafficStats stats = StatisticsReporter.parseStats(response.body().string());
         reporter.handler.post(DeliverResultRunnable.create(listener, stats));
     }
 

@@ -44,7 +44,7 @@ public final class StatisticsReporter {
      * Malformed JSON yields a default TrafficStats, so callers see success with empty stats rather
      * than a failure.
      */
-    static TrafficStats parseConfig(String data) {
+    static TrafficStats parseStats(String data) {
 
         TrafficStats stats;
 
