@@ -2,6 +2,7 @@ package com.weltevo.proxy.core.fragment.tutorial;
 
 import android.os.Bundle;
 import android.support.v7.widget.CardView;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,14 +54,14 @@ public final class CopyProxyLinkFragment extends TutorialPageFragment {
             View contentView = pageView.findViewById(ViewResIds.core_root);
 
             TooltipOptions options = new TooltipOptions();
-            options.width = DimensionUtils.convertToPixels(getActivity(), 200, 1);
+            options.width = DimensionUtils.convertToPixels(getActivity(), 200, TypedValue.COMPLEX_UNIT_DIP);
             options.text = getString(CoreResourceIds.core_tutorial_copy_proxy_link_summary);
             // Anchored to the copy button inside this page and shifted by 56 horizontally and 24
             // vertically.
             options.anchorView = pageView.findViewById(ViewResIds.core_copy_link);
             options.position = TooltipPosition.LEFT;
-            options.horizontalOffset = DimensionUtils.convertToPixels(activity, 56, 1);
-            options.verticalOffset = DimensionUtils.convertToPixels(activity, 24, 1);
+            options.horizontalOffset = DimensionUtils.convertToPixels(activity, 56, TypedValue.COMPLEX_UNIT_DIP);
+            options.verticalOffset = DimensionUtils.convertToPixels(activity, 24, TypedValue.COMPLEX_UNIT_DIP);
             tooltip = new TooltipView(contentView, options);
             tooltip.show();
         }
@@ -87,7 +88,7 @@ public final class CopyProxyLinkFragment extends TutorialPageFragment {
                 (LinearLayout.LayoutParams) ((CardView) pageView.findViewById(ViewResIds.core_tutorial_holder)).getLayoutParams();
         // Set before the view is returned, so the first layout already uses the larger bottom
         // margin.
-        params.bottomMargin = DimensionUtils.convertToPixels(getActivity(), 180, 1);
+        params.bottomMargin = DimensionUtils.convertToPixels(getActivity(), 180, TypedValue.COMPLEX_UNIT_DIP);
         return pageView;
     }
 

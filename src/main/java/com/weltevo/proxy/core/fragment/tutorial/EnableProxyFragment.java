@@ -1,6 +1,7 @@
 package com.weltevo.proxy.core.fragment.tutorial;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,13 +82,13 @@ public final class EnableProxyFragment extends TutorialPageFragment {
             View contentView = pageView.findViewById(ViewResIds.core_root);
 
             TooltipOptions options = new TooltipOptions();
-            options.width = DimensionUtils.convertToPixels(getActivity(), 140, 1);
+            options.width = DimensionUtils.convertToPixels(getActivity(), 140, TypedValue.COMPLEX_UNIT_DIP);
             options.text = getString(CoreResourceIds.core_open_advanced_options);
             options.anchorView = pageView.findViewById(ViewResIds.core_advanced_options);
             options.position = TooltipPosition.RIGHT;
-            options.horizontalOffset = DimensionUtils.convertToPixels(activity, 156, 1);
+            options.horizontalOffset = DimensionUtils.convertToPixels(activity, 156, TypedValue.COMPLEX_UNIT_DIP);
             // The vertical offset is negated: 18 becomes -18 after conversion.
-            options.verticalOffset = DimensionUtils.convertToPixels(activity, 18, 1) * -1;
+            options.verticalOffset = DimensionUtils.convertToPixels(activity, 18, TypedValue.COMPLEX_UNIT_DIP) * -1;
             tooltip = new TooltipView(contentView, options);
             tooltip.show();
         }

@@ -3,6 +3,7 @@ package com.weltevo.proxy.core.fragment.tutorial;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class TermsTutorialFragment extends AssetTutorialFragment {
     if (tooltip == null) {
       View contentView = pageView.findViewById(ViewResIds.core_root);
       TooltipOptions options = new TooltipOptions();
-      options.width = DimensionUtils.convertToPixels(getActivity(), 180, 1);
+      options.width = DimensionUtils.convertToPixels(getActivity(), 180, TypedValue.COMPLEX_UNIT_DIP);
       options.text = getString(CoreResourceIds.core_tutorial_setup_yourself);
       // The anchor is the activity's done view, not a view inside this page.
       options.anchorView = activity.findViewById(ViewResIds.done);

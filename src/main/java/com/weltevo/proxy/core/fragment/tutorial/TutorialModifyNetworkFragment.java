@@ -2,6 +2,7 @@ package com.weltevo.proxy.core.fragment.tutorial;
 
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,12 +56,12 @@ public final class TutorialModifyNetworkFragment extends TutorialPageFragment {
         // Needs pageView from onCreateView; the tooltip shows once per fragment instance.
         if (tooltip == null) {
             TooltipOptions options = new TooltipOptions();
-            options.width = DimensionUtils.convertToPixels(activity, 160, 1);
+            options.width = DimensionUtils.convertToPixels(activity, 160, TypedValue.COMPLEX_UNIT_DIP);
             options.text = getString(CoreResourceIds.core_long_click_me);
             options.anchorView = pageView.findViewById(ViewResIds.core_home_network);
             options.position = TooltipPosition.LEFT;
-            options.horizontalOffset = DimensionUtils.convertToPixels(activity, 120, 1);
-            options.verticalOffset = DimensionUtils.convertToPixels(activity, 32, 1);
+            options.horizontalOffset = DimensionUtils.convertToPixels(activity, 120, TypedValue.COMPLEX_UNIT_DIP);
+            options.verticalOffset = DimensionUtils.convertToPixels(activity, 32, TypedValue.COMPLEX_UNIT_DIP);
             tooltip = new TooltipView(pageView.findViewById(ViewResIds.core_root), options);
             tooltip.show();
         }

@@ -1,6 +1,7 @@
 package com.weltevo.proxy.core.fragment.tutorial;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,12 +45,12 @@ public final class TutorialPasteLinkFragment extends TutorialPageFragment {
         // Needs pageView from onCreateView; the tooltip shows once per fragment instance.
         if (tooltip == null) {
             TooltipOptions options = new TooltipOptions();
-            options.width = DimensionUtils.convertToPixels(activity, 160, 1);
+            options.width = DimensionUtils.convertToPixels(activity, 160, TypedValue.COMPLEX_UNIT_DIP);
             options.text = getString(CoreResourceIds.core_long_click_to_paste);
             options.anchorView = pageView.findViewById(ViewResIds.core_pac_url);
             options.position = TooltipPosition.LEFT;
-            options.horizontalOffset = DimensionUtils.convertToPixels(activity, 24, 1);
-            options.verticalOffset = DimensionUtils.convertToPixels(activity, 40, 1);
+            options.horizontalOffset = DimensionUtils.convertToPixels(activity, 24, TypedValue.COMPLEX_UNIT_DIP);
+            options.verticalOffset = DimensionUtils.convertToPixels(activity, 40, TypedValue.COMPLEX_UNIT_DIP);
             tooltip = new TooltipView(pageView.findViewById(ViewResIds.core_root), options);
             tooltip.show();
         }
