@@ -27,7 +27,7 @@ public abstract class ProxyApplication extends Application implements AppInfoPro
    * Throws ClassCastException if the application context is not a ProxyApplication.
    */
   public static AppInfoProvider from(Context context) {
-    return ((ProxyApplication) context.getApplicationContext());
+    return (ProxyApplication) context.getApplicationContext();
   }
 
   @Override
@@ -50,14 +50,12 @@ public abstract class ProxyApplication extends Application implements AppInfoPro
       // one.
       JobRequestBuilderWrapper networkMonitorBuilder = networkMonitorScheduler.dispatcher.newJobBuilder().setService(NetworkChangeMonitorService.class).setTag("network-change-monitor")
           .recurring().setLifetimeForever().setReplaceCurrent(true);
-      int[] constraints = {1};
-      networkMonitorBuilder.builder.setConstraints(constraints);
+      networkMonitorBuilder.builder.setConstraints(1);
       // The window is in seconds: the job runs every 900 to 1800 seconds, so 15 to 30 minutes.
       JobWrapper networkMonitorJob = networkMonitorBuilder.setTrigger(Trigger.executionWindow(900, 1800)).build();
       networkMonitorScheduler.dispatcher.schedule(networkMonitorJob);
     }
     // This runs even under Robolectric, outside the scheduling guard.
-    String appHash = getAppId();
-    AnalyticsTracker.getInstance().init(this, appHash).start(this);
+    AnalyticsTracker.getInstance().init(this, getAppId()).start(this);
   }
 }

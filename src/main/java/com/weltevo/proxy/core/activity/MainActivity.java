@@ -121,7 +121,6 @@ public class MainActivity extends AppCompatActivity {
 
         setStatusColor(ProxyApplication.from(this).getDefaultColor());
 
-        LineChart chart = this.chart;
         XAxis xAxis = chart.getXAxis();
         xAxis.setEnabled(true);
         xAxis.setTextSize(11f);
@@ -148,14 +147,13 @@ public class MainActivity extends AppCompatActivity {
         // Seven zeros draw a flat, week-long chart until stats arrive.
         LineChartPopulator.populate(chart, new int[]{0, 0, 0, 0, 0, 0, 0});
 
-        LineChart chart2 = this.chart;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // The chart is made 36 dp wider than the screen. A 1080 px screen at density 3 gives 1080
         // + 108 = 1188 px.
-        chart2.getLayoutParams().width = displayMetrics.widthPixels +
+        chart.getLayoutParams().width = displayMetrics.widthPixels +
                 DimensionUtils.convertToPixels(this, 36, TypedValue.COMPLEX_UNIT_DIP);
-        chart2.invalidate(); // redraw
+        chart.invalidate(); // redraw
 
         // The tutorial opens on top of this screen every time onCreate runs while the flag is
         // true.

@@ -45,7 +45,6 @@ public class SettingsFragment extends PreferenceFragment {
         findPreference(getString(CoreResourceIds.core_pref_contact_us)).setOnPreferenceClickListener(ContactClickListener.create(this));
         findPreference(getString(CoreResourceIds.core_pref_privacy_policy)).setOnPreferenceClickListener(PrivacyPolicyClickListener.create(this));
 
-        ProxyApplication.from(getActivity());
         // The debug category is always removed from the screen.
         getPreferenceScreen().removePreference(findPreference(getString(CoreResourceIds.core_pref_category_debug)));
 

@@ -1,7 +1,6 @@
 package com.weltevo.proxy.core.fragment.tutorial;
 
 import android.os.Bundle;
-import android.support.v7.widget.CardView;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,7 +84,7 @@ public final class CopyProxyLinkFragment extends TutorialPageFragment {
         // The cast requires the holder's parent in the layout to be a LinearLayout, or it throws
         // ClassCastException.
         LinearLayout.LayoutParams params =
-                (LinearLayout.LayoutParams) ((CardView) pageView.findViewById(ViewResIds.core_tutorial_holder)).getLayoutParams();
+                (LinearLayout.LayoutParams) pageView.findViewById(ViewResIds.core_tutorial_holder).getLayoutParams();
         // Set before the view is returned, so the first layout already uses the larger bottom
         // margin.
         params.bottomMargin = DimensionUtils.convertToPixels(getActivity(), 180, TypedValue.COMPLEX_UNIT_DIP);

@@ -31,7 +31,6 @@ public abstract class TutorialPageFragment extends Fragment implements ActivityB
     // The resource flag selects either a full-screen background drawable or a solid colour taken
     // from getTutorialBackgroundColor().
     if (getResources().getBoolean(IntegerResIds.core_use_fullscreen_tutorial_backgrounds)) {
-      ProxyApplication.from(getActivity());
       background.setBackgroundResource(getBackgroundRes());
     } else {
       background.setBackgroundColor(ProxyApplication.from(getActivity()).getTutorialBackgroundColor());
