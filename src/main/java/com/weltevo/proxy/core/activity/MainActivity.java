@@ -104,17 +104,17 @@ public class MainActivity extends AppCompatActivity {
         setContentView(LayoutResIds.core_activity_main);
 
         background = findViewById(ViewResIds.core_background);
-        loadingSpinner = (ProgressBar) findViewById(ViewResIds.core_loading_spinner);
-        chart = (LineChart) findViewById(ViewResIds.core_ad_chart);
-        chartLabel = (TextView) findViewById(ViewResIds.core_chart_label);
-        descriptionText = (TextView) findViewById(ViewResIds.core_description_text);
+        loadingSpinner = findViewById(ViewResIds.core_loading_spinner);
+        chart = findViewById(ViewResIds.core_ad_chart);
+        chartLabel = findViewById(ViewResIds.core_chart_label);
+        descriptionText = findViewById(ViewResIds.core_description_text);
         navigator = new ShareMenuView(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(ViewResIds.core_toolbar);
+        Toolbar toolbar = findViewById(ViewResIds.core_toolbar);
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
 
-        TextView appTitle = (TextView) findViewById(ViewResIds.core_app_title);
+        TextView appTitle = findViewById(ViewResIds.core_app_title);
         appTitle.setText(ProxyApplication.from(this).getAppName());
 
         findViewById(ViewResIds.core_share_button).setOnClickListener(ShareClickListener.create(this));

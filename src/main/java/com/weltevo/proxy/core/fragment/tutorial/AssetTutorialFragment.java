@@ -46,9 +46,9 @@ public class AssetTutorialFragment extends Fragment implements ActivityBinder {
     TutorialActivity activity = (TutorialActivity) getActivity();
     View root = inflater.inflate(LayoutResIds.core_fragment_tutorial_asset_title, container, false);
     View background = root.findViewById(ViewResIds.core_tutorial_background);
-    ImageView graphic = (ImageView) root.findViewById(ViewResIds.core_graphic);
-    TextView title = (TextView) root.findViewById(ViewResIds.core_tutorial_title);
-    TextView description = (TextView) root.findViewById(ViewResIds.core_tutorial_description);
+    ImageView graphic = root.findViewById(ViewResIds.core_graphic);
+    TextView title = root.findViewById(ViewResIds.core_tutorial_title);
+    TextView description = root.findViewById(ViewResIds.core_tutorial_description);
 
     title.setText(getArguments().getString("arg_title"));
     description.setText(getArguments().getString("arg_description"));

@@ -35,7 +35,7 @@ public final class CopyProxyLinkFragment extends TutorialPageFragment {
     public final View createContent(LayoutInflater inflater, ViewGroup container) {
         TutorialActivity activity = (TutorialActivity) getActivity();
         View view = inflater.inflate(LayoutResIds.core_view_copy_proxy, container, false);
-        TextView pac = (TextView) view.findViewById(ViewResIds.core_pac_url);
+        TextView pac = view.findViewById(ViewResIds.core_pac_url);
         View copyLinkButton = view.findViewById(ViewResIds.core_copy_link);
 
         // The text comes from the activity's proxyConfigUrl field.

@@ -42,8 +42,8 @@ public final class EnableProxyFragment extends TutorialPageFragment {
         View view = inflater.inflate(LayoutResIds.core_view_enable_proxy, container, false);
         View advancedOptions = view.findViewById(ViewResIds.core_advanced_options);
         View proxyHolder = view.findViewById(ViewResIds.core_proxy_holder);
-        ImageView advacnedOptionsExpandIcon = (ImageView) view.findViewById(ViewResIds.core_advanced_expand);
-        Spinner proxySelection = (Spinner) view.findViewById(ViewResIds.core_proxy_selection);
+        ImageView advacnedOptionsExpandIcon = view.findViewById(ViewResIds.core_advanced_expand);
+        Spinner proxySelection = view.findViewById(ViewResIds.core_proxy_selection);
 
         // The callback runs from ToggleImageClickListener, which also receives the expand icon.
         advancedOptions.setOnClickListener(new ToggleImageClickListener(advacnedOptionsExpandIcon, () -> {

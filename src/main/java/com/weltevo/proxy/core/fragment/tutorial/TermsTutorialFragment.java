@@ -71,7 +71,7 @@ public final class TermsTutorialFragment extends AssetTutorialFragment {
     pageView = super.onCreateView(inflater, container, savedInstanceState);
 
     String terms = getString(CoreResourceIds.core_tutorial_pager_terms_and_conditions);
-    TextView description = (TextView) pageView.findViewById(ViewResIds.core_tutorial_description);
+    TextView description = pageView.findViewById(ViewResIds.core_tutorial_description);
     // The newline puts the terms on their own line under the description.
     description.setText(description.getText() + "\n" + terms);
     d.a(description)

@@ -23,10 +23,10 @@ public abstract class TutorialPageFragment extends Fragment implements ActivityB
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View root = inflater.inflate(LayoutResIds.core_fragment_tutorial, container, false);
-    CardView holder = (CardView) root.findViewById(ViewResIds.core_tutorial_holder);
+    CardView holder = root.findViewById(ViewResIds.core_tutorial_holder);
     View background = root.findViewById(ViewResIds.core_tutorial_background);
-    TextView title = (TextView) root.findViewById(ViewResIds.core_tutorial_title);
-    TextView description = (TextView) root.findViewById(ViewResIds.core_tutorial_description);
+    TextView title = root.findViewById(ViewResIds.core_tutorial_title);
+    TextView description = root.findViewById(ViewResIds.core_tutorial_description);
 
     // The resource flag selects either a full-screen background drawable or a solid colour taken
     // from getTutorialBackgroundColor().

@@ -35,7 +35,7 @@ public final class TutorialPasteLinkFragment extends TutorialPageFragment {
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(LayoutResIds.core_view_paste_link, container, false);
-        EditText pacUrl = (EditText) view.findViewById(ViewResIds.core_pac_url);
+        EditText pacUrl = view.findViewById(ViewResIds.core_pac_url);
         pacUrl.addTextChangedListener(new TutorialTextWatcher((TutorialActivity) getActivity(), pacUrl));
         return view;
     }
