@@ -42,11 +42,11 @@ public final class EnableProxyFragment extends TutorialPageFragment {
         View view = inflater.inflate(LayoutResIds.core_view_enable_proxy, container, false);
         View advancedOptions = view.findViewById(ViewResIds.core_advanced_options);
         View proxyHolder = view.findViewById(ViewResIds.core_proxy_holder);
-        ImageView advacnedOptionsExpandIcon = view.findViewById(ViewResIds.core_advanced_expand);
+        ImageView advancedOptionsExpandIcon = view.findViewById(ViewResIds.core_advanced_expand);
         Spinner proxySelection = view.findViewById(ViewResIds.core_proxy_selection);
 
         // The callback runs from ToggleImageClickListener, which also receives the expand icon.
-        advancedOptions.setOnClickListener(new ToggleImageClickListener(advacnedOptionsExpandIcon, () -> {
+        advancedOptions.setOnClickListener(new ToggleImageClickListener(advancedOptionsExpandIcon, () -> {
             proxyHolder.setVisibility(View.VISIBLE);
             // Null when bind has not run yet, so there is no tooltip to fade.
             if (tooltip != null) {
