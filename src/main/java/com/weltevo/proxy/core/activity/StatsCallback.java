@@ -3,8 +3,8 @@ package com.weltevo.proxy.core.activity;
 import android.view.View;
 
 import com.weltevo.proxy.core.CoreResourceIds;
+import com.weltevo.proxy.core.PluralsResIds;
 import com.weltevo.proxy.core.ProxyApplication;
-import com.weltevo.proxy.core.StringResIds;
 import com.weltevo.proxy.core.state.TrafficStats;
 import com.weltevo.proxy.core.util.LineChartPopulator;
 import com.weltevo.proxy.core.util.ResultListener;
@@ -45,7 +45,7 @@ final class StatsCallback implements ResultListener {
             // The count is passed twice: once to pick the plural form, once as the format
             // argument.
             String description = activity.getResources().getQuantityString(
-                    StringResIds.core_connections_optimized,
+                    PluralsResIds.core_connections_optimized,
                     stats.weeklyAdsBlocked,
                     stats.weeklyAdsBlocked);
             description += "\n";
@@ -67,7 +67,7 @@ final class StatsCallback implements ResultListener {
             // The plural form is chosen from the byte count cast to int, so only its low 32 bits
             // count.
             description += activity.getResources().getQuantityString(
-                    StringResIds.core_data_saved,
+                    PluralsResIds.core_data_saved,
                     (int) stats.weeklyDataUsage,
                     dataSaved);
 

@@ -4,7 +4,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
-import com.weltevo.proxy.core.StringResIds;
+import com.weltevo.proxy.core.PluralsResIds;
 
 public final class DaysAgoAxisFormatter implements IAxisValueFormatter {
 
@@ -24,7 +24,7 @@ public final class DaysAgoAxisFormatter implements IAxisValueFormatter {
             return ""; // hide every 2 days
         } else {
             int days = (int) (6.0f - value);
-            return chart.getContext().getResources().getQuantityString(StringResIds.core_days_ago, days, days);
+            return chart.getContext().getResources().getQuantityString(PluralsResIds.core_days_ago, days, days);
         }
     }
 

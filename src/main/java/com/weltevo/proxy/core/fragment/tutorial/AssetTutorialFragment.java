@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.weltevo.proxy.core.IntegerResIds;
+import com.weltevo.proxy.core.BoolResIds;
 import com.weltevo.proxy.core.LayoutResIds;
 import com.weltevo.proxy.core.ProxyApplication;
 import com.weltevo.proxy.core.ViewResIds;
@@ -55,7 +55,7 @@ public class AssetTutorialFragment extends Fragment implements ActivityBinder {
 
     // Full-screen mode uses only arg_background; otherwise the graphic shows arg_drawable over a
     // solid colour.
-    if (getResources().getBoolean(IntegerResIds.core_use_fullscreen_tutorial_backgrounds)) {
+    if (getResources().getBoolean(BoolResIds.core_use_fullscreen_tutorial_backgrounds)) {
       background.setBackgroundResource(getArguments().getInt("arg_background"));
     } else {
       graphic.setBackgroundResource(getArguments().getInt("arg_drawable"));

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.weltevo.proxy.core.IntegerResIds;
+import com.weltevo.proxy.core.BoolResIds;
 import com.weltevo.proxy.core.LayoutResIds;
 import com.weltevo.proxy.core.ProxyApplication;
 import com.weltevo.proxy.core.ViewResIds;
@@ -30,7 +30,7 @@ public abstract class TutorialPageFragment extends Fragment implements ActivityB
 
     // The resource flag selects either a full-screen background drawable or a solid colour taken
     // from getTutorialBackgroundColor().
-    if (getResources().getBoolean(IntegerResIds.core_use_fullscreen_tutorial_backgrounds)) {
+    if (getResources().getBoolean(BoolResIds.core_use_fullscreen_tutorial_backgrounds)) {
       background.setBackgroundResource(getBackgroundRes());
     } else {
       background.setBackgroundColor(ProxyApplication.from(getActivity()).getTutorialBackgroundColor());

@@ -1,6 +1,6 @@
 package com.weltevo.proxy.core;
 
-public final class StringResIds {
+public final class PluralsResIds {
   /**
    * These three are blank finals assigned in the static block, so none can be used as a switch
    * case label.

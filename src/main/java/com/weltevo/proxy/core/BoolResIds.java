@@ -1,6 +1,6 @@
 package com.weltevo.proxy.core;
 
-public final class IntegerResIds {
+public final class BoolResIds {
   public static final int abc_action_bar_embed_tabs = 2131427329;
   public static final int abc_allow_stacked_button_bar = 2131427330;
   public static final int abc_config_actionMenuItemAllCaps = 2131427331;
