@@ -6,16 +6,16 @@ import android.util.TypedValue;
 public final class DimensionUtils {
 
     /**
-     * px is in dimType units and the result is truncated. For example, 10 dp at density 2.625
+     * size is in dimType units and the result is truncated. For example, 10 dp at density 2.625
      * gives 26.
      */
-    public static int convertToPixels(Context context, int px, int dimType) {
+    public static int convertToPixels(Context context, int size, int dimType) {
 
-        if (px < 0) {
+        if (size < 0) {
 
-            throw new IllegalArgumentException("px should not be less than zero");
+            throw new IllegalArgumentException("size should not be less than zero");
         }
 
-        return (int) TypedValue.applyDimension(dimType, px, context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(dimType, size, context.getResources().getDisplayMetrics());
     }
 }
