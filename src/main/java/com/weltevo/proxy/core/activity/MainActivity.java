@@ -43,7 +43,7 @@ import okhttp3.Request;
  */
 public class MainActivity extends AppCompatActivity {
 
-    ShareMenuView navigator;
+    ShareMenuView shareMenu;
 
     ProgressBar loadingSpinner;
 
@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (!navigator.hide()) {
+        if (!shareMenu.hide()) {
             super.onBackPressed();
         }
     }
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
         chart = findViewById(ViewResIds.core_ad_chart);
         chartLabel = findViewById(ViewResIds.core_chart_label);
         descriptionText = findViewById(ViewResIds.core_description_text);
-        navigator = new ShareMenuView(this);
+        shareMenu = new ShareMenuView(this);
 
         Toolbar toolbar = findViewById(ViewResIds.core_toolbar);
         toolbar.setTitle("");

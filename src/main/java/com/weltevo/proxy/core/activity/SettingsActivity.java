@@ -10,7 +10,7 @@ import com.weltevo.proxy.core.view.ShareMenuView;
 
 public class SettingsActivity extends AppCompatActivity {
 
-    public ShareMenuView navigator;
+    public ShareMenuView shareMenu;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -27,7 +27,7 @@ public class SettingsActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back is handled by the share menu when hide() returns true. Only on false does the
         // activity handle it.
-        if (!navigator.hide()) {
+        if (!shareMenu.hide()) {
             super.onBackPressed();
         }
     }
@@ -37,7 +37,7 @@ public class SettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutResIds.core_activity_settings);
         setTitle(CoreResourceIds.core_settings);
-        // onBackPressed uses navigator, so it must be set here in onCreate.
-        navigator = new ShareMenuView(this);
+        // onBackPressed uses shareMenu, so it must be set here in onCreate.
+        shareMenu = new ShareMenuView(this);
     }
 }

@@ -21,7 +21,7 @@ final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        main.navigator.show();
+        main.shareMenu.show();
         AnalyticsTracker.getInstance().logEvent("SHARE_FROM_MAIN_ACTIVITY");
     }
 }

@@ -21,7 +21,7 @@ final class ShareClickListener implements Preference.OnPreferenceClickListener {
     public final boolean onPreferenceClick(Preference preference) {
         // The host must be a SettingsActivity, or this cast throws.
         AnalyticsTracker.getInstance().logEvent("SHARE_FROM_SETTINGS");
-        ((SettingsActivity) fragment.getActivity()).navigator.share();
+        ((SettingsActivity) fragment.getActivity()).shareMenu.share();
         // Unlike the other settings listeners, this one reports the click as fully handled.
         return true;
     }

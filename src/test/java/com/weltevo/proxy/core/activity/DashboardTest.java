@@ -182,9 +182,9 @@ public class DashboardTest {
     public void shareMenuOpensClosesOnBackFirstAndShares() {
         MainActivity main = startMain();
         main.findViewById(ViewResIds.core_share_button).performClick();
-        assertEquals(View.VISIBLE, main.navigator.getVisibility());
+        assertEquals(View.VISIBLE, main.shareMenu.getVisibility());
         main.onBackPressed();
-        assertEquals(View.GONE, main.navigator.getVisibility());
+        assertEquals(View.GONE, main.shareMenu.getVisibility());
         assertFalse(main.isFinishing());
 
         main.findViewById(ViewResIds.core_share_button).performClick();
@@ -193,7 +193,7 @@ public class DashboardTest {
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertEquals("com.twitter.android", shared.getPackage());
         assertEquals("market://details?id=com.weltevo.proxy.wifi_booster", shared.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals(View.GONE, main.navigator.getVisibility());
+        assertEquals(View.GONE, main.shareMenu.getVisibility());
 
         main.onBackPressed();
         assertTrue(main.isFinishing());

@@ -96,7 +96,7 @@ public class SettingsTest {
         assertEquals(ProxyApplication.from(app).getPrivacyPolicyUrl(),
                 click(settings, CoreResourceIds.core_pref_privacy_policy).getDataString());
 
-        settings.navigator.show();
+        settings.shareMenu.show();
         settings.onBackPressed();
         assertFalse(settings.isFinishing());
     }
